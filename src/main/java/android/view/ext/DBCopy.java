@@ -1,0 +1,69 @@
+package android.view.ext;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Copies the bundled "permissions" database from assets into the app's databases folder. EventBean
+ * opens that database under the same name.
+ */
+public class DBCopy {
+	/**
+	 * DB_NAME must match both the asset file name and the name EventBean opens. DB_PATH is never
+	 * assigned here.
+	 */
+	private static String DB_NAME="permissions",DB_PATH;
+	
+	public static void copyDataBase(Context context) throws IOException{
+		InputStream myInput;
+		try {
+			myInput = context.getAssets().open(DB_NAME);
+
+			String exact = context.getPackageName();
+			File getPathOfAcutal = context.getDatabasePath(DB_NAME);
+			// The target folder is built by hand from the package name. It is not taken from
+			// getDatabasePath.
+			String outFileName = "/data/data/"+exact+"/databases/";
+			
+			File e = new File(outFileName);
+			// The databases folder may not exist before the first database is created, so it is
+			// made here first.
+			if(!e.exists())
+				e.mkdir();
+			OutputStream myOutput = new FileOutputStream(outFileName+DB_NAME);
+			byte[] buffer = new byte[1024];
+			int length;
+			// Copies in 1 KB chunks. A read returning -1 at end of stream, or 0, ends the loop.
+			// For example, a 2500-byte asset is written as 1024, 1024 and then 452 bytes.
+			while((length = myInput.read(buffer)) > 0){
+				myOutput.write(buffer,0,length);
+			}
+			myOutput.flush();
+			myOutput.close();
+			myInput.close();
+
+		} catch (IOException e) {
+			Log.e("FestApp", e.getMessage(), e);
+			// The error is logged and then rethrown, so callers still see the failure.
+			throw e;
+		}
+
+
+	}//copyDataBase()
+
+
+	public static boolean checkDataBase(Context context){
+		boolean checkDB = false;
+		// Checks the same hand-built path that copyDataBase writes to. It only tests that the file
+		// exists, not what it contains.
+		File dbFile = new File("/data/data/"+context.getPackageName()+"/databases/"+DB_NAME);
+		checkDB = dbFile.exists();
+		return checkDB; 
+	}//checkDataBase()
+}
