@@ -25,18 +25,15 @@ public class DBCopy {
 		try {
 			myInput = context.getAssets().open(DB_NAME);
 
-			String exact = context.getPackageName();
+			// The target is the file that getDatabasePath names, the one EventBean opens.
 			File getPathOfAcutal = context.getDatabasePath(DB_NAME);
-			// The target folder is built by hand from the package name. It is not taken from
-			// getDatabasePath.
-			String outFileName = "/data/data/"+exact+"/databases/";
 			
-			File e = new File(outFileName);
+			File e = getPathOfAcutal.getParentFile();
 			// The databases folder may not exist before the first database is created, so it is
 			// made here first.
 			if(!e.exists())
 				e.mkdir();
-			OutputStream myOutput = new FileOutputStream(outFileName+DB_NAME);
+			OutputStream myOutput = new FileOutputStream(getPathOfAcutal);
 			byte[] buffer = new byte[1024];
 			int length;
 			// Copies in 1 KB chunks. A read returning -1 at end of stream, or 0, ends the loop.
@@ -60,9 +57,9 @@ public class DBCopy {
 
 	public static boolean checkDataBase(Context context){
 		boolean checkDB = false;
-		// Checks the same hand-built path that copyDataBase writes to. It only tests that the file
-		// exists, not what it contains.
-		File dbFile = new File("/data/data/"+context.getPackageName()+"/databases/"+DB_NAME);
+		// Checks the same getDatabasePath file that copyDataBase writes to. It only tests that the
+		// file exists, not what it contains.
+		File dbFile = context.getDatabasePath(DB_NAME);
 		checkDB = dbFile.exists();
 		return checkDB; 
 	}//checkDataBase()
