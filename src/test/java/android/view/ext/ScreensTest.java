@@ -51,7 +51,7 @@ public class ScreensTest {
 	}
 
 	/** A browser and a dialer on the device, so that the links that first ask for one are opened. */
-	private void installBrowserAndDialer() {
+	private void installBrowserAndDialer() throws Exception {
 		ShadowPackageManager pm = shadowOf(app.getPackageManager());
 		ComponentName handler = new ComponentName("org.example.browser", "org.example.browser.Main");
 		pm.addActivityIfNotPresent(handler);
@@ -62,12 +62,8 @@ public class ScreensTest {
 		IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
 		dial.addCategory(Intent.CATEGORY_DEFAULT);
 		dial.addDataScheme("tel");
-		try {
-			pm.addIntentFilterForActivity(handler, view);
-			pm.addIntentFilterForActivity(handler, dial);
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
+		pm.addIntentFilterForActivity(handler, view);
+		pm.addIntentFilterForActivity(handler, dial);
 	}
 
 	private void assertView(String address, Intent started) {
@@ -146,7 +142,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void creditsButtonsAndSatelliteItemsOpenTheirTargets() {
+	public void creditsButtonsAndSatelliteItemsOpenTheirTargets() throws Exception {
 		installBrowserAndDialer();
 		Activity credits = open(SatelliteMenuActivity.class);
 		assertView("http://www.vendor.example", tap(credits, R.id.mybutton1));
