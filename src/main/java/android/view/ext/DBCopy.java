@@ -21,7 +21,8 @@ public class DBCopy {
 	private static String DB_NAME="permissions",DB_PATH;
 	
 	public static void copyDataBase(Context context) throws IOException{
-		InputStream myInput;
+		InputStream myInput = null;
+		OutputStream myOutput = null;
 		try {
 			myInput = context.getAssets().open(DB_NAME);
 
@@ -33,7 +34,7 @@ public class DBCopy {
 			// made here first.
 			if(!e.exists())
 				e.mkdir();
-			OutputStream myOutput = new FileOutputStream(getPathOfAcutal);
+			myOutput = new FileOutputStream(getPathOfAcutal);
 			byte[] buffer = new byte[1024];
 			int length;
 			// Copies in 1 KB chunks. A read returning -1 at end of stream, or 0, ends the loop.
@@ -42,13 +43,17 @@ public class DBCopy {
 				myOutput.write(buffer,0,length);
 			}
 			myOutput.flush();
-			myOutput.close();
-			myInput.close();
 
 		} catch (IOException e) {
 			Log.e("FestApp", e.getMessage(), e);
 			// The error is logged and then rethrown, so callers still see the failure.
 			throw e;
+		} finally {
+			// Both streams are closed whether or not the copy failed.
+			if(myOutput != null)
+				myOutput.close();
+			if(myInput != null)
+				myInput.close();
 		}
 
 

@@ -70,6 +70,7 @@ public class EventBean {
 				e.team = z.getString(z.getColumnIndex("Teams"));
 				
 			}
+			z.close();
 		}catch(Exception e1)		{
 		}finally{
 			if(db.isOpen())
@@ -113,6 +114,7 @@ public class EventBean {
 				e.team = z.getString(z.getColumnIndex("Teams"));
 				
 			}
+			z.close();
 		}catch (Exception e1) {
 			Log.e("FestApp", e1.getMessage());
 		}finally{
@@ -142,10 +144,9 @@ public class EventBean {
 		if(e.judging == null || e.judging.trim().equals("0"))
 			e.judging = "";
 		
-		// break the addresses before the domain so they wrap on screen
-		e.email1 = e.email1.replace("@", "\n@");
-		// The e-mail fields are not null-checked like the fields above.
-		e.email2 = e.email2.replace("@", "\n@");
+		// break the addresses before the domain so they wrap on screen; a missing one becomes ""
+		e.email1 = e.email1 == null ? "" : e.email1.replace("@", "\n@");
+		e.email2 = e.email2 == null ? "" : e.email2.replace("@", "\n@");
 	}
 
 
@@ -164,6 +165,7 @@ public class EventBean {
 			while(z.moveToNext()){
 				arr.add(z.getString(z.getColumnIndex("EventName")));
 			}
+			z.close();
 		}catch(Exception e1)		{
 		}finally{
 			if(db.isOpen())

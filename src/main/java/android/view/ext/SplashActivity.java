@@ -76,11 +76,17 @@ public class SplashActivity extends Activity {
 	}
 	@Override
     public void onBackPressed() {
-        // Without this the delayed runnable would still open the dashboard after the user backs
-        // out of the splash.
+        // The delayed runnable is removed at once, so it cannot open the dashboard after the user
+        // backs out of the splash, even before onDestroy runs.
         handler.removeCallbacksAndMessages(null);
         super.onBackPressed();
     }
+	@Override
+	protected void onDestroy() {
+		// A destroyed splash, such as one recreated on rotation, must not open the dashboard too.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 
 
 	/**

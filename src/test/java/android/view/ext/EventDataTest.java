@@ -141,5 +141,8 @@ public class EventDataTest {
 		assertEquals("mira\n@fest.example", gamma.email1);
 		assertEquals("", gamma.rules);
 		assertTrue(EventBean.actualEventList("Quest", app).isEmpty());
+		// A name or id with no row gives the empty bean.
+		assertEquals("", EventBean.getActualBean("Delta", app).email1);
+		assertEquals(0, EventBean.getActualBean(42, app).id);
 	}
 }
