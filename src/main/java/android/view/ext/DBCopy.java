@@ -15,10 +15,9 @@ import java.io.OutputStream;
  */
 public class DBCopy {
 	/**
-	 * DB_NAME must match both the asset file name and the name EventBean opens. DB_PATH is never
-	 * assigned here.
+	 * DB_NAME must match both the asset file name and the name EventBean opens.
 	 */
-	private static String DB_NAME="permissions",DB_PATH;
+	private static String DB_NAME="permissions";
 	
 	public static void copyDataBase(Context context) throws IOException{
 		InputStream myInput = null;
@@ -27,14 +26,14 @@ public class DBCopy {
 			myInput = context.getAssets().open(DB_NAME);
 
 			// The target is the file that getDatabasePath names, the one EventBean opens.
-			File getPathOfAcutal = context.getDatabasePath(DB_NAME);
+			File dbFile = context.getDatabasePath(DB_NAME);
 			
-			File e = getPathOfAcutal.getParentFile();
+			File dbFolder = dbFile.getParentFile();
 			// The databases folder may not exist before the first database is created, so it is
 			// made here first.
-			if(!e.exists())
-				e.mkdir();
-			myOutput = new FileOutputStream(getPathOfAcutal);
+			if(!dbFolder.exists())
+				dbFolder.mkdir();
+			myOutput = new FileOutputStream(dbFile);
 			byte[] buffer = new byte[1024];
 			int length;
 			// Copies in 1 KB chunks. A read returning -1 at end of stream, or 0, ends the loop.
@@ -61,11 +60,8 @@ public class DBCopy {
 
 
 	public static boolean checkDataBase(Context context){
-		boolean checkDB = false;
 		// Checks the same getDatabasePath file that copyDataBase writes to. It only tests that the
 		// file exists, not what it contains.
-		File dbFile = context.getDatabasePath(DB_NAME);
-		checkDB = dbFile.exists();
-		return checkDB; 
+		return context.getDatabasePath(DB_NAME).exists();
 	}//checkDataBase()
 }
