@@ -44,33 +44,33 @@ public class EventBean {
 			// The name must match the file DBCopy writes. openOrCreateDatabase creates an empty
 			// database if that file is absent, and the query then fails into the empty catch.
 			db = c.openOrCreateDatabase("permissions", Context.MODE_PRIVATE, null);
-			Cursor z = db.rawQuery(select, new String[]{eventname});
+			Cursor cursor = db.rawQuery(select, new String[]{eventname});
 			// Only the first matching row is used. Any later rows with the same EventName are
 			// ignored.
-			if(z.moveToNext()){
+			if(cursor.moveToNext()){
 				// Column names must match the Sheet1 header exactly, including the spellings
 				// "JudgeingCriteria" and "Rounds_".
-				e.id = z.getInt(z.getColumnIndex("EventID"));
-				e.name = z.getString(z.getColumnIndex("EventName"));
-				e.category = z.getString(z.getColumnIndex("Category"));
-				e.abstractDetails = z.getString(z.getColumnIndex("AbstractDetails"));
-				e.desc = z.getString(z.getColumnIndex("Description"));
-				e.email1 = z.getString(z.getColumnIndex("EventInchargeEmail1"));
-				e.email2 = z.getString(z.getColumnIndex("EventInchargeEmail2"));
-				e.fees = z.getString(z.getColumnIndex("Fees"));
-				e.judging = z.getString(z.getColumnIndex("JudgeingCriteria"));
-				e.name1 = z.getString(z.getColumnIndex("EventInchargeName1"));
-				e.name2 = z.getString(z.getColumnIndex("EventInchargeName2"));
-				e.num1 = z.getString(z.getColumnIndex("EventInchargeNo1"));
-				e.num2 = z.getString(z.getColumnIndex("EventInchargeNo2"));
-				e.probStmt = z.getString(z.getColumnIndex("ProblemStatement"));
-				e.rounds = z.getString(z.getColumnIndex("Rounds_"));
-				e.rules = z.getString(z.getColumnIndex("Rules"));
-				e.specs = z.getString(z.getColumnIndex("Specification"));
-				e.team = z.getString(z.getColumnIndex("Teams"));
+				e.id = cursor.getInt(cursor.getColumnIndex("EventID"));
+				e.name = cursor.getString(cursor.getColumnIndex("EventName"));
+				e.category = cursor.getString(cursor.getColumnIndex("Category"));
+				e.abstractDetails = cursor.getString(cursor.getColumnIndex("AbstractDetails"));
+				e.desc = cursor.getString(cursor.getColumnIndex("Description"));
+				e.email1 = cursor.getString(cursor.getColumnIndex("EventInchargeEmail1"));
+				e.email2 = cursor.getString(cursor.getColumnIndex("EventInchargeEmail2"));
+				e.fees = cursor.getString(cursor.getColumnIndex("Fees"));
+				e.judging = cursor.getString(cursor.getColumnIndex("JudgeingCriteria"));
+				e.name1 = cursor.getString(cursor.getColumnIndex("EventInchargeName1"));
+				e.name2 = cursor.getString(cursor.getColumnIndex("EventInchargeName2"));
+				e.num1 = cursor.getString(cursor.getColumnIndex("EventInchargeNo1"));
+				e.num2 = cursor.getString(cursor.getColumnIndex("EventInchargeNo2"));
+				e.probStmt = cursor.getString(cursor.getColumnIndex("ProblemStatement"));
+				e.rounds = cursor.getString(cursor.getColumnIndex("Rounds_"));
+				e.rules = cursor.getString(cursor.getColumnIndex("Rules"));
+				e.specs = cursor.getString(cursor.getColumnIndex("Specification"));
+				e.team = cursor.getString(cursor.getColumnIndex("Teams"));
 				
 			}
-			z.close();
+			cursor.close();
 		}catch(Exception e1)		{
 		}finally{
 			if(db.isOpen())
@@ -92,29 +92,29 @@ public class EventBean {
 			// The id is put straight into the SQL text, so no bind arguments are passed below.
 			String select = "select * from Sheet1 where EventID = " + id;
 			db = c.openOrCreateDatabase("permissions", Context.MODE_PRIVATE, null);
-			Cursor z = db.rawQuery(select, null);
-			if(z.moveToNext()){
-				e.id = z.getInt(z.getColumnIndex("EventID"));
-				e.name = z.getString(z.getColumnIndex("EventName"));
-				e.category = z.getString(z.getColumnIndex("Category"));
-				e.abstractDetails = z.getString(z.getColumnIndex("AbstractDetails"));
-				e.desc = z.getString(z.getColumnIndex("Description"));
-				e.email1 = z.getString(z.getColumnIndex("EventInchargeEmail1"));
-				e.email2 = z.getString(z.getColumnIndex("EventInchargeEmail2"));
-				e.fees = z.getString(z.getColumnIndex("Fees"));
-				e.judging = z.getString(z.getColumnIndex("JudgeingCriteria"));
-				e.name1 = z.getString(z.getColumnIndex("EventInchargeName1"));
-				e.name2 = z.getString(z.getColumnIndex("EventInchargeName2"));
-				e.num1 = z.getString(z.getColumnIndex("EventInchargeNo1"));
-				e.num2 = z.getString(z.getColumnIndex("EventInchargeNo2"));
-				e.probStmt = z.getString(z.getColumnIndex("ProblemStatement"));
-				e.rounds = z.getString(z.getColumnIndex("Rounds_"));
-				e.rules = z.getString(z.getColumnIndex("Rules"));
-				e.specs = z.getString(z.getColumnIndex("Specification"));
-				e.team = z.getString(z.getColumnIndex("Teams"));
+			Cursor cursor = db.rawQuery(select, null);
+			if(cursor.moveToNext()){
+				e.id = cursor.getInt(cursor.getColumnIndex("EventID"));
+				e.name = cursor.getString(cursor.getColumnIndex("EventName"));
+				e.category = cursor.getString(cursor.getColumnIndex("Category"));
+				e.abstractDetails = cursor.getString(cursor.getColumnIndex("AbstractDetails"));
+				e.desc = cursor.getString(cursor.getColumnIndex("Description"));
+				e.email1 = cursor.getString(cursor.getColumnIndex("EventInchargeEmail1"));
+				e.email2 = cursor.getString(cursor.getColumnIndex("EventInchargeEmail2"));
+				e.fees = cursor.getString(cursor.getColumnIndex("Fees"));
+				e.judging = cursor.getString(cursor.getColumnIndex("JudgeingCriteria"));
+				e.name1 = cursor.getString(cursor.getColumnIndex("EventInchargeName1"));
+				e.name2 = cursor.getString(cursor.getColumnIndex("EventInchargeName2"));
+				e.num1 = cursor.getString(cursor.getColumnIndex("EventInchargeNo1"));
+				e.num2 = cursor.getString(cursor.getColumnIndex("EventInchargeNo2"));
+				e.probStmt = cursor.getString(cursor.getColumnIndex("ProblemStatement"));
+				e.rounds = cursor.getString(cursor.getColumnIndex("Rounds_"));
+				e.rules = cursor.getString(cursor.getColumnIndex("Rules"));
+				e.specs = cursor.getString(cursor.getColumnIndex("Specification"));
+				e.team = cursor.getString(cursor.getColumnIndex("Teams"));
 				
 			}
-			z.close();
+			cursor.close();
 		}catch (Exception e1) {
 			Log.e("FestApp", e1.getMessage());
 		}finally{
@@ -160,12 +160,12 @@ public class EventBean {
 		try{
 			String select = "select * from Sheet1 where Category = ?";
 			db = c.openOrCreateDatabase("permissions", Context.MODE_PRIVATE, null);
-			Cursor z = db.rawQuery(select, new String[]{categoryname});
+			Cursor cursor = db.rawQuery(select, new String[]{categoryname});
 			
-			while(z.moveToNext()){
-				arr.add(z.getString(z.getColumnIndex("EventName")));
+			while(cursor.moveToNext()){
+				arr.add(cursor.getString(cursor.getColumnIndex("EventName")));
 			}
-			z.close();
+			cursor.close();
 		}catch(Exception e1)		{
 		}finally{
 			if(db.isOpen())
