@@ -34,7 +34,7 @@ public class AndroidDashboardDesignActivity extends Activity{
 
 		btn_events.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View ex) {
+			public void onClick(View v) {
 				// Only this listener catches failures from starting its screen. A failure is
 				// logged under the "FestApp" tag and the user stays on the dashboard.
 				try{
