@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import in.norvovo.fp2015.R;
 
-/** Jobs 1 (the copy), 5, 6, 7 and 12: the bundled database and what is read from it. */
+/** The bundled database: its copy on first start, and the event lists and pages read from it. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDataTest {
 

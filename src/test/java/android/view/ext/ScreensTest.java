@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import in.norvovo.fp2015.R;
 import in.norvovo.fp2015.SponcerActivity;
 
-/** Jobs 2, 3, 4, 8, 9, 10 and 11: the screens and how the app joins them. */
+/** The screens and how the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

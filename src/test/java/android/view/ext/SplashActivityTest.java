@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import in.norvovo.fp2015.R;
 
-/** Job 1: the launcher that the manifest names, on to the dashboard. */
+/** The launcher that the manifest names, on to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
